@@ -317,7 +317,7 @@ public void createControl(Composite parent)
 	tFile.setLayoutData(tFileGD);
 	
 	// Add the foreground preferences group
-	gpForeground = new ForegroundGrp(this, composite2, 4, "InheritFromPage", null, null, new IColorChanged(){
+	gpForeground = new ForegroundGrp(this, composite2, 4, "InheritPage", null, null, new IColorChanged(){
 	                                                          public void colorChanged(Color color){
 	                                                                                            updatePreviewForeground(color);
 	                                                                                            }}, new IFontChanged()
@@ -329,7 +329,7 @@ public void createControl(Composite parent)
          
          
 	
-	gpBackground = new BackgroundGrp(this, composite2, SWT.NONE, "InheritFromPage", null, null, new IColorChanged(){
+	gpBackground = new BackgroundGrp(this, composite2, SWT.NONE, "InheritPage", null, null, new IColorChanged(){
 	                                                          public void colorChanged(Color color){
 	                                                                                            updatePreviewBackground(color);
 	                                                                                            }}, new IImageChanged(){
