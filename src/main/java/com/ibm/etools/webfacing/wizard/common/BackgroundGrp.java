@@ -111,6 +111,7 @@ protected void showImage(String fileName)
    if (new File(fileName).isFile())
       image = new Image(group.getDisplay(), new ImageData(fileName).scaledTo(16, 16));
    lImage.setImage(image);
+   group.layout(true);
    }
 
 protected void chooseImage()
