@@ -8,8 +8,6 @@ import com.ibm.etools.webfacing.wizard.util.WFWizardConstants;
 import java.io.File;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.SelectionAdapter;
-import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
@@ -48,17 +46,7 @@ public BackgroundGrp(AppearancePage page, Composite parent, int style, String in
    new Label(group, SWT.NONE).setText(NLText.getString("Image"));
    tImage = new Text(group, SWT.BORDER | SWT.READ_ONLY);
    tImage.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
-   bImage = new Button(group, SWT.PUSH);
-   bImage.setText(NLText.getString("Browse"));
-   bImage.addSelectionListener(new SelectionAdapter()
-   {
-      public void widgetSelected(SelectionEvent event)
-      {
-         chooseImage();
-      }
-   });
-   if (imageListener != null)
-      bImage.addSelectionListener(imageListener);
+   bImage = createButton("Browse", this::chooseImage, imageListener);
 
    new Label(group, SWT.NONE).setText(NLText.getString("Position"));
    cbPosition = createCombo(POSITIONS);

@@ -70,19 +70,28 @@ protected ColorGrp(AppearancePage page, Composite parent, int style, String titl
    GridData lColorGD = new GridData(SWT.FILL, SWT.FILL, true, false);
    lColorGD.heightHint = 16;
    lColor.setLayoutData(lColorGD);
-   bColor = new Button(group, SWT.PUSH);
-   bColor.setText(NLText.getString("ChooseColor"));
-   bColor.addSelectionListener(new SelectionAdapter()
+   bColor = createButton("ChooseColor", this::chooseColor, colorListener);
+   if (inheritListener != null)
+      cxInherit.addSelectionListener(inheritListener);
+   }
+
+/**
+ * A push button that runs the action when pressed; the listener, when not null, is told too.
+ */
+protected Button createButton(String key, Runnable action, SelectionListener listener)
+   {
+   Button button = new Button(group, SWT.PUSH);
+   button.setText(NLText.getString(key));
+   button.addSelectionListener(new SelectionAdapter()
    {
       public void widgetSelected(SelectionEvent event)
       {
-         chooseColor();
+         action.run();
       }
    });
-   if (inheritListener != null)
-      cxInherit.addSelectionListener(inheritListener);
-   if (colorListener != null)
-      bColor.addSelectionListener(colorListener);
+   if (listener != null)
+      button.addSelectionListener(listener);
+   return button;
    }
 
 /**

@@ -5,8 +5,6 @@ import com.ibm.etools.webfacing.wizard.lookandfeel.AppearancePage;
 import com.ibm.etools.webfacing.wizard.util.NLText;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.SelectionAdapter;
-import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.layout.GridData;
@@ -35,17 +33,7 @@ public ForegroundGrp(AppearancePage page, Composite parent, int style, String in
    new Label(group, SWT.NONE).setText(NLText.getString("SetFont"));
    lFont = new Label(group, SWT.NONE);
    lFont.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
-   bFont = new Button(group, SWT.PUSH);
-   bFont.setText(NLText.getString("ChooseFont"));
-   bFont.addSelectionListener(new SelectionAdapter()
-   {
-      public void widgetSelected(SelectionEvent event)
-      {
-         chooseFont();
-      }
-   });
-   if (fontListener != null)
-      bFont.addSelectionListener(fontListener);
+   bFont = createButton("ChooseFont", this::chooseFont, fontListener);
    }
 
 public void populatePage(StyleProperties style, String area, String parentArea)
