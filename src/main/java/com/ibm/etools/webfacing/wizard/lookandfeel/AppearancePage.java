@@ -81,7 +81,7 @@ protected static final Integer	FOREGROUND_COLOR = new Integer(1);
 protected static final Integer	BACKGROUND_COLOR = new Integer(2);
 
 public static final String HTML_CSS_TEXT = "HTML";
-public static final String NO_MARGIN_CSS_TEXT = "margin : 0px,0px,0px,0px; ";
+public static final String NO_MARGIN_CSS_TEXT = "margin : 0px 0px 0px 0px; ";
 public static final String TEXT_ALIGN_CSS_TEXT = "text-align : left;";
 
 protected Button		cxCommandKeys = null;
@@ -495,7 +495,7 @@ public void disposeImages()
          {
             cssname = replaceName;
             // The page rule gets zero margins and left alignment appended. For example, if only a
-            // text "Hi" contributes, the result is ".HTML{textname:Hi; margin : 0px,0px,0px,0px;
+            // text "Hi" contributes, the result is ".HTML{textname:Hi; margin : 0px 0px 0px 0px;
             // text-align : left;}".
             if (replaceName.equals(HTML_CSS_TEXT))
             {
@@ -643,6 +643,7 @@ public String getSelectedArea()
 
     // Text and File
    	rbInsertText.setSelection(false);
+   	rbInsertFile.setSelection(false);
    	tText.setEnabled(false);
 	tText.setText("");
 	tFile.setEnabled(false);
@@ -796,8 +797,9 @@ public String getSelectedArea()
 	 * <!-- processDone -->
 	 * <p>Called when the user finishes the wizard; copies the style images and writes the CSS lines.</p>
 	 * @param obj - a BufferedWriter if we are generating the css file
+	 * @throws IOException if the layout cannot be read or the css file cannot be written
 	 */
-	public void processDone(Object obj)
+	public void processDone(Object obj) throws IOException
 	{
 		WFTrace.write("In AppearPage - processDone()");
 		
@@ -845,6 +847,7 @@ public String getSelectedArea()
 	     }catch(Exception ex)
 	     {
 	     	WFTrace.write("AppearPage processDone() - error creating layout "+ex);
+	     	throw ex;
          }
 		}
 
@@ -894,7 +897,7 @@ public String getSelectedArea()
 			catch(IOException io)
 			{
 				WFTrace.write("AppearPage processDone() - error writing css file "+io);
-				
+				throw io;
 			}
 		}
 
@@ -1112,16 +1115,17 @@ public void setVisible(boolean visible)
 		 	   lastSelectedLayout = layout;
 				try
 				{
-					// If this throws, layoutProp keeps its previous value and the tree is rebuilt
-					// from that.
+					// If this throws, layoutProp and the tree keep their previous values, the
+					// error is shown, and the layout is read again on the next visit.
 					layoutProp = new LayoutProperties(lastSelectedLayout);
-					
+					buildTreeNodes(layoutProp);
 				}
 				catch (IOException ex)
 			 	{
 			 		WFTrace.write("Exception in layout properties: "+ex.toString());
+			 		setErrorMessage(ex.toString());
+			 		lastSelectedLayout = null;
 				}
-				buildTreeNodes(layoutProp);
 			}
 	  }
 	   WFTrace.write("In AppearPage visible - end");		
@@ -1197,11 +1201,12 @@ public void updatePreviewBackground(Color color)
 public void updatePreviewFont(FontData font)
    {
       // Each call creates a new Font, so the label's current font is disposed before it is
-      // replaced. Only the newest Font stays alive, and it is owned by lPreview until the next
-      // call.
+      // replaced, unless it is still the system font that the label and other widgets share
+      // before the first call. Only the newest Font stays alive, and it is owned by lPreview
+      // until the next call.
       Font origFont = lPreview.getFont();
       
-      if (origFont != null)
+      if (origFont != null && !origFont.equals(lPreview.getDisplay().getSystemFont()))
          origFont.dispose();
       
       Font newFont = new Font(lPreview.getDisplay(), font);

@@ -84,8 +84,11 @@ void widthAndHeightMustBeNonNegativeNumbers()
    }
 
 @Test
-void previewColoursAreGivenAsHex()
+void previewColoursAreGivenAsHexAndItsFontIsItsOwn()
    {
+   // Filling the page set the style's font on the Sample; the system font the other widgets
+   // share stays alive.
+   assertFalse(page.getShell().getDisplay().getSystemFont().isDisposed());
    page.updatePreviewForeground(new Color(18, 52, 86));
    page.updatePreviewBackground(new Color(255, 0, 171));
    assertEquals("#123456", page.getPreviewColor(AppearancePage.FOREGROUND_COLOR));

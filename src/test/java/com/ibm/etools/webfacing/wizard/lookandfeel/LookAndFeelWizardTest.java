@@ -3,6 +3,7 @@ package com.ibm.etools.webfacing.wizard.lookandfeel;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400ad.webfacing.common.StyleProperties;
@@ -65,7 +66,7 @@ void finishWritesTheCssAndSavesTheStyle() throws Exception
 
    Path mine = dir.resolve("styles/mine");
    String css = Files.readString(mine.resolve("mine.css"));
-   assertEquals(".HTML{color: #000000; font-size: 10pt; font-family: Arial; background-color: #FFFFFF; margin : 0px,0px,0px,0px; text-align : left;}\n"
+   assertEquals(".HTML{color: #000000; font-size: 10pt; font-family: Arial; background-color: #FFFFFF; margin : 0px 0px 0px 0px; text-align : left;}\n"
                 + ".banner{textname:Welcome; text-align:center; color: #FFFFFF; font-size: 16pt; font-family: Arial; font-weight: bold; "
                 + "background-color: #003399; background-image: url(banner.gif); background-position: top left; background-repeat: repeat-x; }\n"
                 + ".application{background-color: #EEEEFF; background-image: url(chosen.gif); }\n"
@@ -77,6 +78,27 @@ void finishWritesTheCssAndSavesTheStyle() throws Exception
    assertEquals("chosen.gif", saved.getAreaBackgroundGraphic("application"));
    assertEquals("Welcome", saved.getAreaText("banner"));
    assertFalse(Files.exists(dir.resolve("styles/blue/blue.css")));
+   }
+
+@Test
+void aLayoutThatCannotBeReadIsReportedAndReadAgainOnTheNextVisit() throws Exception
+   {
+   fixture = new WizardFixture(dir);
+   Path layout = dir.resolve("layouts/topbar/topbar.layout");
+   Path kept = Files.move(layout, dir.resolve("topbar.layout"));
+
+   AppearancePage page = fixture.walkToCustomizePage("blue", null);
+   assertTrue(page.getErrorMessage().contains("topbar.layout"));
+   assertEquals(0, page.tree.getItemCount());
+   // Finish fails too, and the wizard stays open.
+   fixture.finish();
+   assertNotNull(fixture.getShell());
+   assertTrue(page.getErrorMessage().contains("topbar.layout"));
+
+   Files.move(kept, layout);
+   fixture.showPage(fixture.wizard.layoutPage);
+   fixture.showPage(page);
+   assertEquals("page", page.tree.getItem(0).getText());
    }
 
 @Test
