@@ -457,7 +457,6 @@ public void disposeImages()
       String cssLine = "";
       String cssname = "";
       String c1 = "";
-      String c2 = "";
       String c = "";
 
 		// Text, text file and alignment
@@ -506,7 +505,7 @@ public void disposeImages()
          {
             cssname = aArea;
          }
-         cssLine = "." + cssname + "{" + c1 + c2 + "}";
+         cssLine = "." + cssname + "{" + c1 + "}";
 		}
 
 			return cssLine;
@@ -832,10 +831,6 @@ public String getSelectedArea()
 				 WFTrace.write("AppearPage processDone()- error copying gif "+ex);
 			 }
 		}
-		else
-		{
-                filePath = filePath;
-		}
 		
 		// layoutProp is still null if the page was never shown. In that case it is built from the
 		// layout name held by the current style.
@@ -1000,10 +995,8 @@ protected void setStylePropertiesForArea(String area)
    
    
    StyleProperties curStyle = getCurrentStyleProperties();
-   String parentArea = layoutProp.getParentArea(selectedArea);
 	
 	//Text and Text File
-    String t = tText.getText().trim();
     if (rbInsertText.getSelection())  
 		{
 		text = tText.getText();
