@@ -317,7 +317,7 @@ public void createControl(Composite parent)
 	tFile.setLayoutData(tFileGD);
 	
 	// Add the foreground preferences group
-	gpForeground = new ForegroundGrp(this, composite2, 4, "InheritPage", null, null, new IColorChanged(){
+	gpForeground = new ForegroundGrp(this, composite2, SWT.SHADOW_IN, "InheritPage", null, null, new IColorChanged(){
 	                                                          public void colorChanged(Color color){
 	                                                                                            updatePreviewForeground(color);
 	                                                                                            }}, new IFontChanged()
@@ -1099,7 +1099,7 @@ public void setVisible(boolean visible)
 	  if (slPage != null)
 	  {
 	  String layout = slPage.getLastSelectedLayout();
-	System.out.println(new StringBuffer("AppearPage - visible, layout: ").append(layout).append(" lastlayout: ").append(lastSelectedLayout).toString());
+	System.out.println("AppearPage - visible, layout: " + layout + " lastlayout: " + lastSelectedLayout);
 	  // The tree and layout properties are rebuilt only when the chosen layout changes.
 	  // buildTreeNodes ends by calling populatePage.
 	  if ((this.lastSelectedLayout == null) || ((!lastSelectedLayout.equals(layout))))	
