@@ -164,7 +164,7 @@ public void buildTreeNodes(LayoutProperties layoutProp)
    // This is a one-element array because Tree.setSelection takes an array. It holds the last
    // "Page" node created, and all nested areas are attached under that node.
    TreeItem[] treeItem = new TreeItem[1];
-   Vector nestedSubfiles = new Vector();
+   Vector nestedAreas = new Vector();
    while(e.hasMoreElements())
 		 {
 		 String laName = (String)e.nextElement();
@@ -180,7 +180,7 @@ public void buildTreeNodes(LayoutProperties layoutProp)
 		   }
 		 else
 		   {
-		   nestedSubfiles.addElement(laName);
+		   nestedAreas.addElement(laName);
 		   }
 		}
 
@@ -190,11 +190,11 @@ public void buildTreeNodes(LayoutProperties layoutProp)
     // The array holds one entry per non-page area, including Window areas, which get no tree node
     // but still get an image name. Names are lower-cased to match the lookup by
     // selectedArea.toLowerCase() in populatePage.
-    String[] layoutAreaImages = new String[nestedSubfiles.size()];
+    String[] layoutAreaImages = new String[nestedAreas.size()];
 
-   for (int i =0; i<nestedSubfiles.size(); i++)
+   for (int i =0; i<nestedAreas.size(); i++)
 	 {
-	 String laName = (String)nestedSubfiles.elementAt(i);
+	 String laName = (String)nestedAreas.elementAt(i);
      String laType = layoutProp.getLayoutAreaTypeName(laName);
 	 if (!laType.equals("Window"))
 	 	{
@@ -456,39 +456,39 @@ public void disposeImages()
       StyleProperties curStyle = getCurrentStyleProperties();
       String cssLine = "";
       String cssname = "";
-      String c1 = "";
-      String c = "";
+      String cssProperties = "";
+      String value = "";
 
 		// Text, text file and alignment
-		c = curStyle.getAreaText(aArea);
-		if (c.length() > 0) c1 += "textname:" + c + "; ";
-		c = curStyle.getAreaFile(aArea);
-		if (c.length() > 0) c1 += "filename:" + c + "; ";
-		c = curStyle.getAreaTextAlign(aArea);
-		if (c.length() > 0) c1 += "text-align:" + c + "; ";
+		value = curStyle.getAreaText(aArea);
+		if (value.length() > 0) cssProperties += "textname:" + value + "; ";
+		value = curStyle.getAreaFile(aArea);
+		if (value.length() > 0) cssProperties += "filename:" + value + "; ";
+		value = curStyle.getAreaTextAlign(aArea);
+		if (value.length() > 0) cssProperties += "text-align:" + value + "; ";
 
 		// Foreground - color + font
-		c = curStyle.getAreaForegroundColour(aArea);
-		c1 += formatForegroundColourCSSString(c);
-      c = curStyle.getAreaFontSize(aArea);
-		c1 += formatFontSizeCSSString(c);
-      c = curStyle.getAreaFontFace(aArea);
-		c1 += formatFontCSSString(c);
-		c = curStyle.getAreaFontAttributes(aArea);
-		if (c.length() > 0) c1 += formatAttributeCSSString(c);
+		value = curStyle.getAreaForegroundColour(aArea);
+		cssProperties += formatForegroundColourCSSString(value);
+      value = curStyle.getAreaFontSize(aArea);
+		cssProperties += formatFontSizeCSSString(value);
+      value = curStyle.getAreaFontFace(aArea);
+		cssProperties += formatFontCSSString(value);
+		value = curStyle.getAreaFontAttributes(aArea);
+		if (value.length() > 0) cssProperties += formatAttributeCSSString(value);
 
 		// Background - color + graphic
-		c = curStyle.getAreaBackgroundColour(aArea);
-		c1 += formatBackgroundColourCSSString(c);
-		c = curStyle.getAreaBackgroundGraphic(aArea);
-		c1 += formatGraphicCSSString(c);
-		c = curStyle.getAreaBackgroundGraphicPosition(aArea);
-		c1 += formatGraphicPositionCSSString(c);
-		c = curStyle.getAreaBackgroundGraphicAlignment(aArea);
-		c1 += formatGraphicAlignmentCSSString(c);
+		value = curStyle.getAreaBackgroundColour(aArea);
+		cssProperties += formatBackgroundColourCSSString(value);
+		value = curStyle.getAreaBackgroundGraphic(aArea);
+		cssProperties += formatGraphicCSSString(value);
+		value = curStyle.getAreaBackgroundGraphicPosition(aArea);
+		cssProperties += formatGraphicPositionCSSString(value);
+		value = curStyle.getAreaBackgroundGraphicAlignment(aArea);
+		cssProperties += formatGraphicAlignmentCSSString(value);
 		// An empty string is returned when no property contributes anything, and processDone
 		// writes nothing for such areas.
-		if (c1.length() > 0)
+		if (cssProperties.length() > 0)
 		{
          if (replaceName != null)
          {
@@ -498,14 +498,14 @@ public void disposeImages()
             // text-align : left;}".
             if (replaceName.equals(HTML_CSS_TEXT))
             {
-            	c1 += NO_MARGIN_CSS_TEXT + TEXT_ALIGN_CSS_TEXT;
+            	cssProperties += NO_MARGIN_CSS_TEXT + TEXT_ALIGN_CSS_TEXT;
             }
          }
          else
          {
             cssname = aArea;
          }
-         cssLine = "." + cssname + "{" + c1 + "}";
+         cssLine = "." + cssname + "{" + cssProperties + "}";
 		}
 
 			return cssLine;
@@ -1073,14 +1073,14 @@ public void setVisible(boolean visible)
    	  {
   	  setErrorMessage(null);
 	  
-	  StylePage stylePage1 = getStylePage();
-	  if (stylePage1 != null)
+	  StylePage stylePage = getStylePage();
+	  if (stylePage != null)
 	  {
 	  String style= null;
 	  LookandFeel xml = null;
 
-	  style = stylePage1.getLastSelectedStyle();
-	  xml = stylePage1.getLastSelectedXML();
+	  style = stylePage.getLastSelectedStyle();
+	  xml = stylePage.getLastSelectedXML();
 
 	  // The page is refilled only when the chosen style changes. Returning to the page with the
 	  // same style keeps the values being edited.
@@ -1287,12 +1287,12 @@ public void validateUpdateCommandKeysArea()
 		if ((sourceFile != null) && (!sourceFile.equals(lastSelectedLayout)))
 		{
 			//Update the function key indicator for included areas in the original file
-			Vector v1 = curStyle.getCommandKeyIncludedAreas(sourceFile);
-			if (v1.size() > 0)
+			Vector includedAreas = curStyle.getCommandKeyIncludedAreas(sourceFile);
+			if (includedAreas.size() > 0)
 			{
-				for(int i=0; i < v1.size();i++)
+				for(int i=0; i < includedAreas.size();i++)
 				{
-					String area = (String)v1.elementAt(i);
+					String area = (String)includedAreas.elementAt(i);
   	        			if (curStyle.getAreaFunctionKey(area).equals("Y"))
 					{
 						curStyle.setAreaFunctionKey(area, "N");  

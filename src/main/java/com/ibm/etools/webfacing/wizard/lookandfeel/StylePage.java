@@ -54,9 +54,9 @@ public void createControl(Composite parent)
    Composite composite = new Composite(parent, SWT.NONE);
    composite.setLayout(new GridLayout(2, false));
 
-   Label lStyles1 = new Label(composite, SWT.NONE);
-   lStyles1.setText(NLText.getString("PredefinedList"));
-   lStyles1.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 2, 1));
+   Label lPredefinedList = new Label(composite, SWT.NONE);
+   lPredefinedList.setText(NLText.getString("PredefinedList"));
+   lPredefinedList.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 2, 1));
 
    lStyles = new List(composite, SWT.BORDER | SWT.SINGLE | SWT.V_SCROLL);
    GridData lStylesGD = new GridData(SWT.FILL, SWT.FILL, true, true, 2, 1);
